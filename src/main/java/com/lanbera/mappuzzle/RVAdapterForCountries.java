@@ -1,0 +1,72 @@
+package com.lanbera.mappuzzle;
+
+import android.content.Intent;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+public class RVAdapterForCountries extends RecyclerView.Adapter<RVAdapterForCountries.CountriesViewHolder>{
+    /**
+     * Static so the static holder's click listener can reach it; each new adapter replaces the
+     * list seen by every holder.
+     */
+    public static List<Country> contries;
+
+    RVAdapterForCountries(List<Country> contries){
+        this.contries = contries;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView){
+        super.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public CountriesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // attachToRoot is false because RecyclerView adds the item view to itself.
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_view_countries, viewGroup, false);
+        CountriesViewHolder pvh = new CountriesViewHolder(v);
+        return pvh;
+    }
+
+    public static class CountriesViewHolder extends RecyclerView.ViewHolder {
+
+        CardView cv;
+        TextView countryName;
+        ImageView countryPhoto;
+
+        CountriesViewHolder(View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    Intent gameScreenActivity = new Intent(v.getContext(), Puzzle.class);
+                    // Sends the country's name, not its index, looked up from the holder's
+                    // position at the moment of the click.
+                    gameScreenActivity.putExtra("countryName",contries.get(getAdapterPosition()).getName());
+                    v.getContext().startActivity(gameScreenActivity);
+                }
+            });
+            cv = (CardView)itemView.findViewById(R.id.cv_for_country);
+            countryName = (TextView)itemView.findViewById(R.id.country_name);
+            countryPhoto = (ImageView)itemView.findViewById(R.id.country_photo);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(CountriesViewHolder countriesViewHolder, int i) {
+        countriesViewHolder.countryName.setText(contries.get(i).name);
+        countriesViewHolder.countryPhoto.setImageResource(contries.get(i).photoId);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return contries.size();
+    }
+}
