@@ -57,9 +57,9 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ContinentsViewHold
                     context.startActivity(intention);
                 }
             });
-            cv = (CardView)itemView.findViewById(R.id.cv);
-            continentName = (TextView)itemView.findViewById(R.id.continent_name);
-            continentPhoto = (ImageView)itemView.findViewById(R.id.continent_photo);
+            cv = itemView.findViewById(R.id.cv);
+            continentName = itemView.findViewById(R.id.continent_name);
+            continentPhoto = itemView.findViewById(R.id.continent_photo);
         }
     }
 

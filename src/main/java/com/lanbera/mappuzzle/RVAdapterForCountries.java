@@ -52,9 +52,9 @@ public class RVAdapterForCountries extends RecyclerView.Adapter<RVAdapterForCoun
                     v.getContext().startActivity(gameScreenActivity);
                 }
             });
-            cv = (CardView)itemView.findViewById(R.id.cv_for_country);
-            countryName = (TextView)itemView.findViewById(R.id.country_name);
-            countryPhoto = (ImageView)itemView.findViewById(R.id.country_photo);
+            cv = itemView.findViewById(R.id.cv_for_country);
+            countryName = itemView.findViewById(R.id.country_name);
+            countryPhoto = itemView.findViewById(R.id.country_photo);
         }
     }
 
