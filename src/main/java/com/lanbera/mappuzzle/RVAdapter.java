@@ -1,6 +1,5 @@
 package com.lanbera.mappuzzle;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -32,8 +31,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ContinentsViewHold
     public ContinentsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the item view to itself.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_view, viewGroup, false);
-        ContinentsViewHolder pvh = new ContinentsViewHolder(v);
-        return pvh;
+        return new ContinentsViewHolder(v);
     }
 
     public static class ContinentsViewHolder extends RecyclerView.ViewHolder {
@@ -48,13 +46,12 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ContinentsViewHold
             // recycled holder reports the row it currently shows.
             itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    Context context = v.getContext();
                     Intent intention = new Intent(v.getContext(),
                             CountriesActivity.class);
                     // Passes the continent's index in this list, so the receiving activity depends
                     // on the list keeping this order.
                     intention.putExtra("ContinentValue",getAdapterPosition());
-                    context.startActivity(intention);
+                    v.getContext().startActivity(intention);
                 }
             });
             cv = itemView.findViewById(R.id.cv);

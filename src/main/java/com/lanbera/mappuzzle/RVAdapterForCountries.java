@@ -31,8 +31,7 @@ public class RVAdapterForCountries extends RecyclerView.Adapter<RVAdapterForCoun
     public CountriesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the item view to itself.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_view_countries, viewGroup, false);
-        CountriesViewHolder pvh = new CountriesViewHolder(v);
-        return pvh;
+        return new CountriesViewHolder(v);
     }
 
     public static class CountriesViewHolder extends RecyclerView.ViewHolder {
