@@ -16,10 +16,10 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ContinentsViewHold
     /**
      * Holds the caller's list by reference, so rows shown follow that list's order and contents.
      */
-    List<Continents> continentses;
+    List<Continents> continents;
 
-    RVAdapter(List<Continents> continentses){
-        this.continentses = continentses;
+    RVAdapter(List<Continents> continents){
+        this.continents = continents;
     }
 
     @Override
@@ -62,14 +62,14 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ContinentsViewHold
 
     @Override
     public void onBindViewHolder(ContinentsViewHolder continentsViewHolder, int i) {
-        continentsViewHolder.continentName.setText(continentses.get(i).name);
-        continentsViewHolder.continentPhoto.setImageResource(continentses.get(i).photoId);
+        continentsViewHolder.continentName.setText(continents.get(i).name);
+        continentsViewHolder.continentPhoto.setImageResource(continents.get(i).photoId);
     }
 
 
     @Override
     public int getItemCount() {
-        return continentses.size();
+        return continents.size();
     }
 
 }
