@@ -35,7 +35,7 @@ public class Puzzle extends Activity implements View.OnClickListener {
         countryName = getIntent().getStringExtra("countryName");
         setTitle(countryName);
         Bitmap map = null;
-        for (Country country : RVAdapterForCountries.contries) {
+        for (Country country : RVAdapterForCountries.countries) {
             if (country.getName().equals(countryName)) map = BitmapFactory.decodeResource(getResources(), country.photoId);
         }
         int w = map.getWidth() / 3, h = map.getHeight() / 3;

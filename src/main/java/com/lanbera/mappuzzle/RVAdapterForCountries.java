@@ -16,10 +16,10 @@ public class RVAdapterForCountries extends RecyclerView.Adapter<RVAdapterForCoun
      * Static so the static holder's click listener can reach it; each new adapter replaces the
      * list seen by every holder.
      */
-    public static List<Country> contries;
+    public static List<Country> countries;
 
-    RVAdapterForCountries(List<Country> contries){
-        this.contries = contries;
+    RVAdapterForCountries(List<Country> countries){
+        this.countries = countries;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class RVAdapterForCountries extends RecyclerView.Adapter<RVAdapterForCoun
                     Intent gameScreenActivity = new Intent(v.getContext(), Puzzle.class);
                     // Sends the country's name, not its index, looked up from the holder's
                     // position at the moment of the click.
-                    gameScreenActivity.putExtra("countryName",contries.get(getAdapterPosition()).getName());
+                    gameScreenActivity.putExtra("countryName",countries.get(getAdapterPosition()).getName());
                     v.getContext().startActivity(gameScreenActivity);
                 }
             });
@@ -59,13 +59,13 @@ public class RVAdapterForCountries extends RecyclerView.Adapter<RVAdapterForCoun
 
     @Override
     public void onBindViewHolder(CountriesViewHolder countriesViewHolder, int i) {
-        countriesViewHolder.countryName.setText(contries.get(i).name);
-        countriesViewHolder.countryPhoto.setImageResource(contries.get(i).photoId);
+        countriesViewHolder.countryName.setText(countries.get(i).name);
+        countriesViewHolder.countryPhoto.setImageResource(countries.get(i).photoId);
     }
 
 
     @Override
     public int getItemCount() {
-        return contries.size();
+        return countries.size();
     }
 }
