@@ -44,11 +44,11 @@ public class RVAdapterForCountries extends RecyclerView.Adapter<RVAdapterForCoun
             super(itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    Intent gameScreenActivity = new Intent(v.getContext(), Puzzle.class);
+                    Intent intent = new Intent(v.getContext(), Puzzle.class);
                     // Sends the country's name, not its index, looked up from the holder's
                     // position at the moment of the click.
-                    gameScreenActivity.putExtra("countryName",countries.get(getAdapterPosition()).getName());
-                    v.getContext().startActivity(gameScreenActivity);
+                    intent.putExtra("countryName",countries.get(getAdapterPosition()).getName());
+                    v.getContext().startActivity(intent);
                 }
             });
             cv = itemView.findViewById(R.id.cv_for_country);
